@@ -86,7 +86,7 @@ public class ConcretePowderConverter{
 	public static void ItemChecker(TickEvent.ServerTickEvent event) {
 		// At a delay of 1 the body runs at most once per 1000 ms, timed from the start of the
 		// previous check.
-		if(!ConcreteConversion.isClient && ConfigOptions.itemInWaterConversion && (lastCheck + (ConfigOptions.conversionCheckDelay * 1000)) < System.currentTimeMillis()) {
+		if(!ConcreteConversion.isClient && ConfigOptions.itemInWaterConversion && (lastCheck + (long)(ConfigOptions.conversionCheckDelay * 1000)) < System.currentTimeMillis()) {
 			lastCheck = System.currentTimeMillis();
 			
 			if(!ConfigOptions.onlyPlayerThrownItems) {

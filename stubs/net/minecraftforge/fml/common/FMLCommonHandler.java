@@ -1,0 +1,11 @@
+// Stand-in for Forge 1.12.2.
+package net.minecraftforge.fml.common;
+
+import net.minecraft.server.MinecraftServer;
+
+public class FMLCommonHandler{
+	static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+	public MinecraftServer server;
+	public static FMLCommonHandler instance(){ return INSTANCE; }
+	public MinecraftServer getMinecraftServerInstance(){ return server; }
+}
