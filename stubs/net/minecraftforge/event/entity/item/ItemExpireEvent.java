@@ -3,8 +3,6 @@ package net.minecraftforge.event.entity.item;
 
 import net.minecraft.entity.item.EntityItem;
 
-public class ItemExpireEvent{
-	final EntityItem entityItem;
-	public ItemExpireEvent(EntityItem entityItem){ this.entityItem = entityItem; }
-	public EntityItem getEntityItem(){ return entityItem; }
+public class ItemExpireEvent extends ItemEvent{
+	public ItemExpireEvent(EntityItem entityItem){ super(entityItem); }
 }

@@ -3,8 +3,6 @@ package net.minecraftforge.event.entity.item;
 
 import net.minecraft.entity.item.EntityItem;
 
-public class ItemTossEvent{
-	final EntityItem entityItem;
-	public ItemTossEvent(EntityItem entityItem){ this.entityItem = entityItem; }
-	public EntityItem getEntityItem(){ return entityItem; }
+public class ItemTossEvent extends ItemEvent{
+	public ItemTossEvent(EntityItem entityItem){ super(entityItem); }
 }
