@@ -2,6 +2,6 @@
 package net.minecraft.entity;
 
 public class Entity{
-	public boolean field_70171_ac;
+	public boolean field_70171_ac, field_70128_L;
 	public boolean func_70090_H(){ return field_70171_ac; }
 }

@@ -9,7 +9,7 @@ public class ItemStack{
 	final int meta;
 	int count;
 	public ItemStack(Block block, int count, int meta){ this.block = block; this.count = count; this.meta = meta; }
-	public String func_77977_a(){ return "tile." + block.key + "." + COLOURS[meta].replace(" ", "").toLowerCase(); }
+	public String func_77977_a(){ return "tile." + block.key; }
 	public String func_82833_r(){ return COLOURS[meta] + " " + block.name; }
 	public ItemStack func_77946_l(){ return new ItemStack(block, count, meta); }
 	public void func_190917_f(int n){ count += n; }

@@ -55,6 +55,7 @@ public class MinecraftServer{
 					break;
 				case "water": entities.get(Integer.parseInt(a[1])).field_70171_ac = true; break;
 				case "pickup": server.post(new PlayerEvent.ItemPickupEvent((EntityItem)entities.remove(Integer.parseInt(a[1])))); break;
+				case "burn": entities.remove(Integer.parseInt(a[1])).field_70128_L = true; break;
 				case "expire": server.post(new ItemExpireEvent((EntityItem)entities.remove(Integer.parseInt(a[1])))); break;
 				case "tick":
 					for(int i = Integer.parseInt(a[1]); i > 0; i--){
@@ -66,7 +67,7 @@ public class MinecraftServer{
 					ConfigManager.SAVED.computeIfAbsent(a[1], k -> new HashMap<>()).put(a[3], a[2]);
 					server.post(new ConfigChangedEvent.OnConfigChangedEvent(a[1]));
 			}
-			for(int i = 0; i < entities.size(); i++) if(entities.get(i) instanceof EntityItem){
+			for(int i = 1; i < entities.size(); i++){
 				ItemStack s = ((EntityItem)entities.get(i)).func_92059_d();
 				System.out.println(i + ": " + s.func_82833_r() + " x" + s.func_190916_E() + (entities.get(i).func_70090_H() ? " (in water)" : ""));
 			}

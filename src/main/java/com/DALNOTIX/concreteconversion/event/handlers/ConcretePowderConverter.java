@@ -105,7 +105,10 @@ public class ConcretePowderConverter{
 			}
 			
 			for(EntityItem e : entities) {
-				if(e.func_70090_H()) {
+				if(e.field_70128_L) {
+					removes.add(e);
+				}
+				else if(e.func_70090_H()) {
 					ConvertEntity(e);
 					// Converted entities leave tracking so they are not converted again.
 					removes.add(e);

@@ -56,8 +56,8 @@ public class ConcretePowderConverterTest{
 	}
 	
 	@Test
-	public void pickedUpAndExpiredItemsLeaveTracking() throws Exception {
-		play("toss concrete_powder 0 1\ntoss concrete_powder 1 1\npickup 1\nexpire 1\ntick 1\n");
+	public void itemsGoneFromTheWorldLeaveTracking() throws Exception {
+		play("toss concrete_powder 0 1\ntoss concrete_powder 1 1\ntoss concrete_powder 2 1\npickup 1\nexpire 1\nburn 1\ntick 1\n");
 		assertTrue(ConcretePowderConverter.entities.isEmpty());
 	}
 	
