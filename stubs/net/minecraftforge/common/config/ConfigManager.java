@@ -12,7 +12,7 @@ public class ConfigManager{
 		for(Field f : CONFIGS.get(modid).getFields()){
 			String value = SAVED.get(modid).get(f.getAnnotation(Config.Name.class).value());
 			try{
-				if(value != null) f.set(null, f.getType() == boolean.class ? (Object)Boolean.valueOf(value) : Float.valueOf(value));
+				if(value != null) f.set(null, f.getType() == boolean.class ? Boolean.valueOf(value) : Float.valueOf(value));
 			}catch(IllegalAccessException e){ throw new IllegalStateException(e); }
 		}
 	}
